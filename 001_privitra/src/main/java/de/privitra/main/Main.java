@@ -6,6 +6,7 @@ import de.privitra.commands.CMD_kick;
 import de.privitra.commands.ClearChatCMD;
 import de.privitra.commands.DC_CMD;
 import de.privitra.commands.Day_CMD;
+import de.privitra.commands.DeathMSG_CMD;
 import de.privitra.commands.EC_1;
 import de.privitra.commands.ENCH_CMD;
 import de.privitra.commands.ESSEN_CMD;
@@ -48,6 +49,7 @@ public class Main extends JavaPlugin implements Listener{
 		this.getCommand("ec").setExecutor(new EC_1());
 		// "wetter" and "tag" both go to Day_CMD. Each alias gets its own executor instance.
 		this.getCommand("wetter").setExecutor(new Day_CMD());
+		this.getCommand("day").setExecutor(new Day_CMD());
 		this.getCommand("craft").setExecutor(new Wb_CMD());
 		this.getCommand("wb").setExecutor(new Wb_CMD());
 		this.getCommand("workbench").setExecutor(new Wb_CMD());
@@ -64,6 +66,7 @@ public class Main extends JavaPlugin implements Listener{
 		this.getCommand("essen").setExecutor(new ESSEN_CMD());
 		this.getCommand("ram").setExecutor(new RamCMD());
 		this.getCommand("ping").setExecutor(new PingCMD());
+		this.getCommand("deathmsg").setExecutor(new DeathMSG_CMD());
 		// Registers this plugin instance as a listener, with itself as the owning plugin.
 		Bukkit.getServer().getPluginManager().registerEvents(this, this);
 		Bukkit.getConsoleSender().sendMessage(prefix + "by §2§lExampleDev§r§4 wurde erfolgreich hochgefahren!");

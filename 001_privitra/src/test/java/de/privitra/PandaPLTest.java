@@ -73,18 +73,31 @@ class PandaPLTest {
 	}
 
 	@Test
-	void viewsOpenedByAmbossAbfallCraftAndEnch() {
+	void ambossOpensAnAnvil() {
 		server.dispatch(steve, "/amboss");
 		assertEquals(InventoryType.ANVIL, steve.openInventory.type);
+		assertEquals("§6Du hast einen Amboss geöffnet.", last(steve.messages));
+	}
+
+	@Test
+	void abfallOpensTheBin() {
 		server.dispatch(steve, "/abfall");
 		assertEquals(36, steve.openInventory.size);
 		assertEquals("§4§lMülltonne", steve.openInventory.title);
+	}
+
+	@Test
+	void craftUnderEachNameOpensAWorkbench() {
 		for (String name : new String[] { "craft", "wb", "workbench", "craftingtable" }) {
 			steve.openInventory = null;
 			server.dispatch(steve, "/" + name);
 			assertEquals(InventoryType.WORKBENCH, steve.openInventory.type);
 			assertEquals("§aDer Spieler '§cSteve' §aversucht /wb", last(console));
 		}
+	}
+
+	@Test
+	void enchUnderEachNameOpensAnEnchantingTable() {
 		for (String name : new String[] { "ench", "enchant", "verzaubern" }) {
 			steve.openInventory = null;
 			server.dispatch(steve, "/" + name);

@@ -70,6 +70,10 @@ class PandaPLTest {
 		assertEquals(GameMode.CREATIVE, steve.gameMode);
 		assertEquals(GameMode.SPECTATOR, alex.gameMode);
 		assertEquals("§6Dein Spielmodus wurde zu §cspectator§6 geupdatet!", last(alex.messages));
+		CraftPlayer bob = server.join("Bob", "pandapl.gm.1");
+		server.dispatch(bob, "/gm 1 Alex");
+		assertEquals(GameMode.SPECTATOR, alex.gameMode);
+		assertEquals("§cDazu hast du keine Rechte!", last(bob.messages));
 	}
 
 	@Test
@@ -84,6 +88,9 @@ class PandaPLTest {
 		server.dispatch(steve, "/abfall");
 		assertEquals(36, steve.openInventory.size);
 		assertEquals("§4§lMülltonne", steve.openInventory.title);
+		CraftPlayer bob = server.join("Bob", "pandapl.abfall");
+		server.dispatch(bob, "/abfall");
+		assertEquals(36, bob.openInventory.size);
 	}
 
 	@Test

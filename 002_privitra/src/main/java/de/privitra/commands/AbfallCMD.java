@@ -28,7 +28,7 @@ public class AbfallCMD implements CommandExecutor, Listener {
 				
 				if (args.length == 0) {
 					
-					if (p.hasPermission("pandapl.amboss")) {
+					if (p.hasPermission("pandapl.abfall")) {
 						
 						// No holder and only a local reference, so the contents exist only while
 						// this view is open.

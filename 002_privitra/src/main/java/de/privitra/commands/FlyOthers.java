@@ -60,7 +60,7 @@ public class FlyOthers implements CommandExecutor {
 			}else {
 				sender.sendMessage("§4§lDarauf hast du kein Recht!");
 			}
-		return false;
+		return true;
 	}
 
 	

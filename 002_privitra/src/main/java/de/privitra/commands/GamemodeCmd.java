@@ -83,7 +83,11 @@ public class GamemodeCmd implements CommandExecutor {
 			} else if (args.length == 2) {
 				
 				// Two arguments: the second names the target. Only the sender's per-number
-				// permission is checked; there is no separate right for changing others.
+				// permission and "pandapl.gm.others" are checked.
+				if (!p.hasPermission("pandapl.gm.others")) {
+					p.sendMessage("§cDazu hast du keine Rechte!");
+					return true;
+				}
 				try {
 					
 					// Null for unknown or offline names. The first use at setGameMode then throws
@@ -169,7 +173,7 @@ public class GamemodeCmd implements CommandExecutor {
 		}
 		
 		
-		return false;
+		return true;
 	}
 
 

@@ -7,7 +7,7 @@ import de.privitra.commands.ClearChatCMD;
 import de.privitra.commands.DC_CMD;
 import de.privitra.commands.Day_CMD;
 import de.privitra.commands.DeathMSG_CMD;
-import de.privitra.commands.EC_1;
+import de.privitra.commands.Enderchest_CMD;
 import de.privitra.commands.ENCH_CMD;
 import de.privitra.commands.ESSEN_CMD;
 import de.privitra.commands.FlyCMD;
@@ -46,7 +46,7 @@ public class Main extends JavaPlugin implements Listener{
 		this.getCommand("Fly").setExecutor(new FlyCMD());
 		this.getCommand("pFly").setExecutor(new FlyOthers());
 		this.getCommand("abfall").setExecutor(new AbfallCMD());
-		this.getCommand("ec").setExecutor(new EC_1());
+		this.getCommand("ec").setExecutor(new Enderchest_CMD());
 		// "wetter" and "tag" both go to Day_CMD. Each alias gets its own executor instance.
 		this.getCommand("wetter").setExecutor(new Day_CMD());
 		this.getCommand("day").setExecutor(new Day_CMD());
